@@ -1,0 +1,4 @@
+package com.welrimex.jecs.util.bill99;
+
+public class Bill99 {
+}

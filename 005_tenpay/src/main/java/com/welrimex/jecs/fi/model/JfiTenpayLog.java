@@ -1,0 +1,4 @@
+package com.welrimex.jecs.fi.model;
+
+public class JfiTenpayLog {
+}

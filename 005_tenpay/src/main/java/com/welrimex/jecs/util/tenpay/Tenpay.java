@@ -1,0 +1,4 @@
+package com.welrimex.jecs.util.tenpay;
+
+public class Tenpay {
+}

@@ -1,0 +1,4 @@
+package com.welrimex.jecs.util.uspay;
+
+public class UsCreditCard {
+}
