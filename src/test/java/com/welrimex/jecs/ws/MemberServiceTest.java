@@ -27,6 +27,7 @@ public class MemberServiceTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
+		System.setProperty("ws.password", "changed-password");
 		MemberServiceStarter.main(null);
 		JdbcDataSource dataSource = new JdbcDataSource();
 		dataSource.setURL(System.getProperty("jdbc.url"));
@@ -54,7 +55,7 @@ public class MemberServiceTest {
 
 	@Test
 	public void theCallCentreGetsTheMembersThatMatch() {
-		MemberInfoService service = client("callcenter", "CALLCENTER_PASSWORD_PLACEHOLDER");
+		MemberInfoService service = client("callcenter", "changed-password");
 		assertEquals(2, service.getMemberInfos("", "", "").getMemberList().size());
 		List members = service.getMemberInfos("", "13800000001", "").getMemberList();
 		assertEquals(1, members.size());
@@ -74,7 +75,7 @@ public class MemberServiceTest {
 		} catch (SOAPFaultException expected) {
 		}
 		try {
-			client("someone", "CALLCENTER_PASSWORD_PLACEHOLDER").getMemberInfoByCode("CN0001");
+			client("someone", "changed-password").getMemberInfoByCode("CN0001");
 			fail("an unknown user was let through");
 		} catch (SOAPFaultException expected) {
 		}
