@@ -72,6 +72,11 @@ public class AccessUtil {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if(in != null) in.close();
+			} catch (Exception e) {
+			}
 		}
 		
 	}
