@@ -105,13 +105,18 @@ public class StarsExpressService implements PdLogisticsService {
 		ByteArrayInputStream bis = new ByteArrayInputStream(postStr.getBytes("GBK")); 
 		post.setRequestBody(bis); 
 		
-		// 执行				 				
-		client.executeMethod(post);	
-		// This logs the encoded payload and digest after the request has already run.
-		log.info("sendShipInfo,postStr="+postStr);
+		ShipResponse shipResponse = null;
+		try {
+			// 执行				 				
+			client.executeMethod(post);	
+			// This logs the encoded payload and digest after the request has already run.
+			log.info("sendShipInfo,postStr="+postStr);
 		
-    	// 打印返回的信息
-		ShipResponse shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+			// 打印返回的信息
+			shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+		} finally {
+			post.releaseConnection();
+		}
 		// The HTTP status is not checked; the result rests only on SUCCESS, compared
 		// case-insensitively. A null or any other value yields false, and an unparseable reply
 		// throws.
@@ -147,11 +152,16 @@ public class StarsExpressService implements PdLogisticsService {
 		
 		ByteArrayInputStream bis = new ByteArrayInputStream(postStr.getBytes("GBK")); 
 		post.setRequestBody(bis); 	
-		// 执行				 				
-		client.executeMethod(post);
-		log.info("sendWareHouseInfo,postStr="+postStr);
+		ShipResponse shipResponse = null;
+		try {
+			// 执行				 				
+			client.executeMethod(post);
+			log.info("sendWareHouseInfo,postStr="+postStr);
 	
-		ShipResponse shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+			shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+		} finally {
+			post.releaseConnection();
+		}
 		if("true".equalsIgnoreCase(shipResponse.getSuccess())){
 			ret = true;
 		}
@@ -191,11 +201,16 @@ public class StarsExpressService implements PdLogisticsService {
 		
 		ByteArrayInputStream bis = new ByteArrayInputStream(postStr.getBytes("GBK")); 
 		post.setRequestBody(bis); 	
-		// 执行
-		client.executeMethod(post);
-		log.info("sendVoidShipOrder,postStr="+postStr);
+		ShipResponse shipResponse = null;
+		try {
+			// 执行
+			client.executeMethod(post);
+			log.info("sendVoidShipOrder,postStr="+postStr);
 			
-		ShipResponse shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+			shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());
+		} finally {
+			post.releaseConnection();
+		}
     	// The reason is logged before success is checked here, but the returned result follows the
     	// same rule as the other sends.
     	log.info("sendVoidShipOrder,ret="+shipResponse.getReason());	
@@ -230,11 +245,16 @@ public class StarsExpressService implements PdLogisticsService {
 		
 		ByteArrayInputStream bis = new ByteArrayInputStream(postStr.getBytes("GBK")); 
 		post.setRequestBody(bis); 	
-		// 执行
-		client.executeMethod(post);
-		log.info("sendProductInfo,postStr="+postStr);
+		ShipResponse shipResponse = null;
+		try {
+			// 执行
+			client.executeMethod(post);
+			log.info("sendProductInfo,postStr="+postStr);
 
-		ShipResponse shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());	
+			shipResponse = (ShipResponse) XmlTool.getResponseFromInputStream(ShipResponse.class, post.getResponseBodyAsStream());	
+		} finally {
+			post.releaseConnection();
+		}
 		log.info("sendProductInfo,ret="+shipResponse.getReason());
 		if("true".equalsIgnoreCase(shipResponse.getSuccess())){
 			ret = true;
