@@ -32,7 +32,7 @@ public class MemberInfoServiceImpl implements MemberInfoService {
 		List list = jmiMemberManager.getJWSMemberInfos(userCode, phone, userName,member_upgrade_day);
 		for(int i=0;i<list.size();i++)
 		{
-			MemberInfo memberInfo =convertObjece((Map) list.get(i));
+			MemberInfo memberInfo =convertObject((Map) list.get(i));
 	    	retList.add(memberInfo);
 		}		
 		memberInfosResponse.setMemberList(retList);
@@ -49,7 +49,7 @@ public class MemberInfoServiceImpl implements MemberInfoService {
 		// No match returns an empty MemberInfo, never null. When several rows match, only the
 		// first is used.
 		if(!list.isEmpty())
-			memberInfo =convertObjece((Map) list.get(0));
+			memberInfo =convertObject((Map) list.get(0));
 
 		return memberInfo;
 	}
@@ -58,7 +58,7 @@ public class MemberInfoServiceImpl implements MemberInfoService {
 	 * Each row needs a non-null USER_NAME and a BigDecimal DD, or this throws. Every space in the
 	 * name is removed, e.g. "Li Ming" becomes "LiMing".
 	 */
-	private MemberInfo convertObjece(Map miMember)
+	private MemberInfo convertObject(Map miMember)
 	{
 		MemberInfo memberInfo = new MemberInfo();
 		memberInfo.setUserName(((String) miMember.get("USER_NAME")).replaceAll(" ", ""));
