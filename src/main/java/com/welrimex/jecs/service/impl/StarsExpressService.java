@@ -71,8 +71,6 @@ public class StarsExpressService implements PdLogisticsService {
 		// must change together.
 		post.getParams().setParameter("http.protocol.content-charset", "GBK"); 
 
-		String returnString = "" ;
-		
 	   	// The state, city and product lookups all use the shipment's company code and feed the
 	   	// conversion below.
 	   	Map stateMap = alStateProvinceManager.getAlStateProvincesMapByCountry(pdSendInfo.getCompanyCode());

@@ -74,7 +74,7 @@ public class RateUtil {
 		ratingServiceSelectionRequest.getShipment().getShipTo().setAddress(new AddressType());
 		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setAddressLine1(jpoMemberOrder.getAddress());
 		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setCity((String)cityMap.get(jpoMemberOrder.getCity()));
-		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setCountryCode("US");;
+		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setCountryCode("US");
 		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setPostalCode(jpoMemberOrder.getPostalcode());
 		ratingServiceSelectionRequest.getShipment().getShipTo().getAddress().setStateProvinceCode((String)stateMap.get(jpoMemberOrder.getProvince()));
 		
